@@ -1,0 +1,6 @@
+// Minecraft stand-in: EntityType.
+package net.minecraft;
+
+public class class_1299 {
+    public class_1826 spawnEgg;
+}

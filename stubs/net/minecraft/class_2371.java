@@ -1,0 +1,7 @@
+// Minecraft stand-in: DefaultedList.
+package net.minecraft;
+
+import java.util.ArrayList;
+
+public class class_2371<E> extends ArrayList<E> {
+}
