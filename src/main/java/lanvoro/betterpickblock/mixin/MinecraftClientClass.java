@@ -106,18 +106,18 @@ public abstract class MinecraftClientClass {
             class_3966 entityHitResult = (class_3966)this.field_1765;
             class_1297 entity = entityHitResult.method_17782();
             class_1792 item2;
-            if ((Object)entity instanceof class_1534) {
+            if (entity instanceof class_1534) {
                 itemStack = new class_1799(class_1802.field_8892);
-            } else if ((Object)entity instanceof class_1532) {
+            } else if (entity instanceof class_1532) {
                 itemStack = new class_1799(class_1802.field_8719);
-            } else if ((Object)entity instanceof class_1533) {
-                class_1533 itemFrameEntity = (class_1533)(Object)entity;
+            } else if (entity instanceof class_1533) {
+                class_1533 itemFrameEntity = (class_1533)entity;
                 class_1799 itemStack2 = itemFrameEntity.method_6940();
                 // An empty frame stack falls back to field_8143. Otherwise the result of
                 // method_7972 is used.
                 itemStack = itemStack2.method_7960() ? new class_1799(class_1802.field_8143) : itemStack2.method_7972();
-            } else if ((Object)entity instanceof class_1688) {
-                class_1688 abstractMinecartEntity = (class_1688)(Object)entity;
+            } else if (entity instanceof class_1688) {
+                class_1688 abstractMinecartEntity = (class_1688)entity;
                 item2 = switch (abstractMinecartEntity.method_7518()) {
                     case field_7679 -> class_1802.field_8063;
                     case field_7678 -> class_1802.field_8388;
@@ -127,11 +127,11 @@ public abstract class MinecraftClientClass {
                     default -> class_1802.field_8045;
                 };
                 itemStack = new class_1799(item2);
-            } else if ((Object)entity instanceof class_1690) {
-                itemStack = new class_1799(((class_1690)(Object)entity).method_7557());
-            } else if ((Object)entity instanceof class_1531) {
+            } else if (entity instanceof class_1690) {
+                itemStack = new class_1799(((class_1690)entity).method_7557());
+            } else if (entity instanceof class_1531) {
                 itemStack = new class_1799(class_1802.field_8694);
-            } else if ((Object)entity instanceof class_1511) {
+            } else if (entity instanceof class_1511) {
                 itemStack = new class_1799(class_1802.field_8301);
             } else {
                 class_1826 spawnEggItem = class_1826.method_8019(entity.method_5864());
