@@ -75,7 +75,7 @@ public abstract class MinecraftClientClass {
             return;
         }
         class_1799 itemStack;
-        boolean bl = field_1724.field_7503.field_7477;
+        boolean creative = field_1724.field_7503.field_7477;
         class_2586 blockEntity = null;
 
         //Handle block hits
@@ -94,31 +94,31 @@ public abstract class MinecraftClientClass {
             if (itemStack.method_7960()) {
                 return;
             }
-            // A block entity is looked up only when bl, class_437.method_25441() and method_26161
+            // A block entity is looked up only when creative, class_437.method_25441() and method_26161
             // all hold. Otherwise blockEntity stays null and method_1499 is skipped.
-            if (bl && class_437.method_25441() && block.method_26161()) {
+            if (creative && class_437.method_25441() && block.method_26161()) {
                 blockEntity = this.field_1687.method_8321(blockPos);
             }
         }
         //Handle entity hits
         //Pick correct blockEntity and itemstack
-        else if (hitResultType == class_239.class_240.field_1331 && bl) {
+        else if (hitResultType == class_239.class_240.field_1331 && creative) {
             class_3966 entityHitResult = (class_3966)this.field_1765;
             class_1297 entity = entityHitResult.method_17782();
-            class_1792 item2;
+            class_1792 item;
             if (entity instanceof class_1534) {
                 itemStack = new class_1799(class_1802.field_8892);
             } else if (entity instanceof class_1532) {
                 itemStack = new class_1799(class_1802.field_8719);
             } else if (entity instanceof class_1533) {
                 class_1533 itemFrameEntity = (class_1533)entity;
-                class_1799 itemStack2 = itemFrameEntity.method_6940();
+                class_1799 heldStack = itemFrameEntity.method_6940();
                 // An empty frame stack falls back to field_8143. Otherwise the result of
                 // method_7972 is used.
-                itemStack = itemStack2.method_7960() ? new class_1799(class_1802.field_8143) : itemStack2.method_7972();
+                itemStack = heldStack.method_7960() ? new class_1799(class_1802.field_8143) : heldStack.method_7972();
             } else if (entity instanceof class_1688) {
                 class_1688 abstractMinecartEntity = (class_1688)entity;
-                item2 = switch (abstractMinecartEntity.method_7518()) {
+                item = switch (abstractMinecartEntity.method_7518()) {
                     case field_7679 -> class_1802.field_8063;
                     case field_7678 -> class_1802.field_8388;
                     case field_7675 -> class_1802.field_8069;
@@ -126,7 +126,7 @@ public abstract class MinecraftClientClass {
                     case field_7681 -> class_1802.field_8220;
                     default -> class_1802.field_8045;
                 };
-                itemStack = new class_1799(item2);
+                itemStack = new class_1799(item);
             } else if (entity instanceof class_1690) {
                 itemStack = new class_1799(((class_1690)entity).method_7557());
             } else if (entity instanceof class_1531) {
@@ -142,20 +142,20 @@ public abstract class MinecraftClientClass {
                 itemStack = new class_1799(spawnEggItem);
             }
         } else {
-            // This is reached for any other hit type, and for entity hits when bl is false. It
+            // This is reached for any other hit type, and for entity hits when creative is false. It
             // returns without cancelling.
             return;
         }
         // For an empty stack, this logs the registry id of the hit block or entity type and
         // cancels, so the inventory steps below never see an empty stack.
         if (itemStack.method_7960()) {
-            String string = "";
+            String id = "";
             if (hitResultType == class_239.class_240.field_1332) {
-                string = class_2378.field_11146.method_10221(this.field_1687.method_8320(((class_3965)this.field_1765).method_17777()).method_26204()).toString();
+                id = class_2378.field_11146.method_10221(this.field_1687.method_8320(((class_3965)this.field_1765).method_17777()).method_26204()).toString();
             } else if (hitResultType == class_239.class_240.field_1331) {
-                string = class_2378.field_11145.method_10221(((class_3966)this.field_1765).method_17782().method_5864()).toString();
+                id = class_2378.field_11145.method_10221(((class_3966)this.field_1765).method_17782().method_5864()).toString();
             }
-            field_1762.warn("Picking on: [{}] {} gave null item", hitResultType, string);
+            field_1762.warn("Picking on: [{}] {} gave null item", hitResultType, id);
             ci.cancel();
             return;
         }
@@ -166,9 +166,9 @@ public abstract class MinecraftClientClass {
         }
 
         int i = playerInventory.method_7395(itemStack);
-        // When bl is set, the stack goes straight to the inventory and the method returns without
+        // When creative is set, the stack goes straight to the inventory and the method returns without
         // ci.cancel(), so the original doItemPick still runs afterwards.
-        if (bl) {
+        if (creative) {
             playerInventory.method_7374(itemStack);
             // The slot sent is 36 plus field_7545, so field_7545 = 3 is sent as 39.
             this.field_1761.method_2909(this.field_1724.method_5998(class_1268.field_5808), 36 + playerInventory.field_7545);
