@@ -26,24 +26,24 @@ public class PlayerInventoryMixin {
     @Inject(method = "getSwappableHotbarSlot", at = @At("HEAD"), cancellable = true)
     private void injected(CallbackInfoReturnable<Integer> cir){
         //Iterate from curent slot to the right and check for an emptySlot to pick.
-        int startIndex;
-        for (startIndex = 0; startIndex < 9; ++startIndex) {
+        int offset;
+        for (offset = 0; offset < 9; ++offset) {
             // The index wraps at 9, so with field_7545 = 7 the slots are checked in the order 7,
             // 8, 0, 1 … 6.
-            int k = (this.field_7545 + startIndex) % 9;
-            if (!this.field_7547.get(k).method_7960()) continue;
-            cir.setReturnValue(k);
+            int slot = (this.field_7545 + offset) % 9;
+            if (!this.field_7547.get(slot).method_7960()) continue;
+            cir.setReturnValue(slot);
             return;
         }
         //If empty slot not found iterate from cursor slot to the right again, but don't replace items in the replacement list.
-        for (startIndex = 0; startIndex < 9; ++startIndex) {
-            int k = (this.field_7545 + startIndex) % 9;
+        for (offset = 0; offset < 9; ++offset) {
+            int slot = (this.field_7545 + offset) % 9;
             boolean dontReplaceItem = false;
             // The tags are resolved again for every slot. A stack matching any listed tag keeps
             // its slot.
             for (String dontReplaceItemTag : BetterPickBlock.dontReplaceItemTags) {
                 var customItemTag = TagRegistry.item(class_2960.method_12829(dontReplaceItemTag));
-                if(customItemTag.method_15141(this.field_7547.get(k).method_7909())){
+                if(customItemTag.method_15141(this.field_7547.get(slot).method_7909())){
                     dontReplaceItem = true;
                     break;
                 }
@@ -51,8 +51,8 @@ public class PlayerInventoryMixin {
             if(!dontReplaceItem){
                 // A slot is taken only if its stack fails method_7942 and its item id is not in
                 // dontReplaceItemIDs.
-                if(!this.field_7547.get(k).method_7942() && !(BetterPickBlock.dontReplaceItemIDs.contains(class_2378.field_11142.method_10221(this.field_7547.get(k).method_7909()).toString()))) {
-                    cir.setReturnValue(k);
+                if(!this.field_7547.get(slot).method_7942() && !(BetterPickBlock.dontReplaceItemIDs.contains(class_2378.field_11142.method_10221(this.field_7547.get(slot).method_7909()).toString()))) {
+                    cir.setReturnValue(slot);
                     return;
                 }
             }
